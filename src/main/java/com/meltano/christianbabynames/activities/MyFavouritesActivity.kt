@@ -26,11 +26,11 @@ class MyFavouritesActivity : AppCompatActivity() {
         val namesListView = findViewById<RecyclerView>(R.id.names_list)
         val linearLayoutManager = LinearLayoutManager(this@MyFavouritesActivity)
         namesListView.layoutManager = linearLayoutManager
-        // Favourites are one "::"-joined string; doubled separators are collapsed so removed names
-        // leave no empty rows.
-        val namesArray = namesStr.replace("::::", "::").split("::")
-        // No stored favourites gives "", which splits to one element and shows the placeholder.
-        if (namesArray.size > 1) {
+        // Favourites are one "::"-joined string; the empty pieces that doubled or leading
+        // separators leave after a removal are dropped, so each saved entry is one row.
+        val namesArray = namesStr.split("::").filter { it.isNotEmpty() }
+        // No stored favourites gives no entries and shows the placeholder.
+        if (namesArray.isNotEmpty()) {
             findViewById<TextView>(R.id.nonamestext).visibility = View.GONE
             val namesList = ArrayList(namesArray)
             namesListView.adapter = FavNamesAdapter(this@MyFavouritesActivity, namesList)

@@ -48,12 +48,13 @@ class FavNamesAdapter: RecyclerView.Adapter<FavNamesAdapter.MyViewHolder> {
         fun bind(
             letter: String, position: Int
         ) {
-            // Entries are stored as "name=meaning"
+            // Entries are stored as "name=meaning" from the common lists or "name == meaning" from
+            // the category lists
             if (letter.split("=").size > 1) {
-                // With "Abel=breath", the name view gets "Abel" and the meaning view "breath". Any
-                // text after a second "=" is not shown.
-                itemView.findViewById<TextView>(R.id.favnametext).setText(letter.split("=")[0])
-                itemView.findViewById<TextView>(R.id.favmeaningtext).setText(letter.split("=")[1])
+                // With "Abel=breath" or "Abel == breath", the name view gets "Abel" and the meaning
+                // view "breath". Any text after a further "=" is not shown.
+                itemView.findViewById<TextView>(R.id.favnametext).setText(letter.split(Regex("=+"))[0].trim())
+                itemView.findViewById<TextView>(R.id.favmeaningtext).setText(letter.split(Regex("=+"))[1].trim())
             } else {
                 itemView.findViewById<TextView>(R.id.favnametext).setText(letter)
             }
