@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -59,10 +58,7 @@ public class ListsTest {
         tapInRow(start(ModernNamesListActivity.class, "type", "bibboy"), R.id.names_list, 0, R.id.addtofavtext);
         assertEquals(List.of("Abel", "breath", "Remove from Favourites"), texts(favourites()));
 
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NamesListActivity.class)
-                .putExtra("LETTER", "Z").putExtra("GENDER", "g");
-        tapInRow(Robolectric.buildActivity(NamesListActivity.class, intent).setup().get(),
-                R.id.names_list, 0, R.id.addtofavtext);
+        tapInRow(start(NamesListActivity.class, "LETTER", "Z", "GENDER", "g"), R.id.names_list, 0, R.id.addtofavtext);
         assertEquals("Abel == breath::Zipporah=bird", store().getNamesFromFavouries());
         assertEquals(List.of("Abel", "breath", "Remove from Favourites", "Zipporah", "bird", "Remove from Favourites"),
                 texts(favourites()));

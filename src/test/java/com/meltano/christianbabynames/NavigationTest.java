@@ -55,8 +55,12 @@ public class NavigationTest {
         }
     }
 
-    static <T extends Activity> T start(Class<T> type, String key, String value) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type).putExtra(key, value);
+    /** Starts the activity with string extras given as key, value, key, value... */
+    static <T extends Activity> T start(Class<T> type, String... extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
+        for (int i = 0; i < extras.length; i += 2) {
+            intent.putExtra(extras[i], extras[i + 1]);
+        }
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
@@ -177,14 +181,11 @@ public class NavigationTest {
 
     @Test
     public void commonNamesShowOnlyTheLettersNamesWithMeanings() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NamesListActivity.class)
-                .putExtra("LETTER", "Z").putExtra("GENDER", "g");
-        NamesListActivity girls = Robolectric.buildActivity(NamesListActivity.class, intent).setup().get();
-        List<String> shown = texts(girls);
-        assertEquals(List.of("Zipporah", "bird", "Add to Favourites", "Zoe", "life", "Add to Favourites"), shown);
+        NamesListActivity girls = start(NamesListActivity.class, "LETTER", "Z", "GENDER", "g");
+        assertEquals(List.of("Zipporah", "bird", "Add to Favourites", "Zoe", "life", "Add to Favourites"),
+                texts(girls));
 
-        intent.putExtra("LETTER", "A").putExtra("GENDER", "b");
-        NamesListActivity boys = Robolectric.buildActivity(NamesListActivity.class, intent).setup().get();
+        NamesListActivity boys = start(NamesListActivity.class, "LETTER", "A", "GENDER", "b");
         assertTrue(texts(boys).containsAll(List.of("Aaron", "exalted", "Andrew", "manly")));
         assertFalse(texts(boys).contains("Abigail"));
     }
