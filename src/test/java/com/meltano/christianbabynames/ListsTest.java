@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,7 +18,10 @@ import com.meltano.christianbabynames.activities.MyFavouritesActivity;
 import com.meltano.christianbabynames.activities.NamesListActivity;
 import com.meltano.christianbabynames.activities.SharedPreferencesManager;
 import com.meltano.christianbabynames.activities.TwinNamesListActivity;
+import com.meltano.christianbabynames.adapters.ModernNamesAdapter;
+import com.meltano.christianbabynames.adapters.NamesAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -80,6 +84,24 @@ public class ListsTest {
         tapInRow(screen, R.id.names_list, 0, R.id.removetofavtext);
         assertEquals("", store().getNamesFromFavouries());
         assertEquals(List.of("No names found"), texts(favourites()));
+    }
+
+    @Test
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public void aRowWithoutMeaningDropsTheMeaningOfTheRowItReuses() {
+        store().addNamesToFavouries("Abel == breath::Eve");
+        MyFavouritesActivity screen = favourites();
+        tapInRow(screen, R.id.names_list, 0, R.id.removetofavtext);
+        assertEquals(List.of("Eve", "", "Remove from Favourites"), texts(screen));
+
+        ArrayList<String> entries = new ArrayList<>(List.of("Abel=breath", "Abel == breath", "Eve"));
+        RecyclerView.Adapter[] adapters = {new NamesAdapter(screen, entries), new ModernNamesAdapter(screen, entries)};
+        for (int i = 0; i < adapters.length; i++) {
+            RecyclerView.ViewHolder row = adapters[i].createViewHolder(screen.findViewById(R.id.names_list), 0);
+            adapters[i].bindViewHolder(row, i);
+            adapters[i].bindViewHolder(row, 2);
+            assertEquals("", ((TextView) row.itemView.findViewById(R.id.meaningtext)).getText().toString());
+        }
     }
 
     @Test

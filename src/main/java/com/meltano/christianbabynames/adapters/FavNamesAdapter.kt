@@ -57,6 +57,7 @@ class FavNamesAdapter: RecyclerView.Adapter<FavNamesAdapter.MyViewHolder> {
                 itemView.findViewById<TextView>(R.id.favmeaningtext).setText(letter.split(Regex("=+"))[1].trim())
             } else {
                 itemView.findViewById<TextView>(R.id.favnametext).setText(letter)
+                itemView.findViewById<TextView>(R.id.favmeaningtext).setText("")
             }
             // Cycles three header colours by row, so rows 0, 3 and 6 share the first. The
             // eight-digit strings are #AARRGGBB, so the first byte is alpha.

@@ -50,6 +50,7 @@ class ModernNamesAdapter : RecyclerView.Adapter<ModernNamesAdapter.MyViewHolder>
                     .setText(letter.split("==")[1].trim())
             } else {
                 itemView.findViewById<TextView>(R.id.nametext).setText(letter)
+                itemView.findViewById<TextView>(R.id.meaningtext).setText("")
             }
             itemView.findViewById<TextView>(R.id.addtofavtext).setOnClickListener {
                 // Needs a non-null context; the !! throws otherwise.

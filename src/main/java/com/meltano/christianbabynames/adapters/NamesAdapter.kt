@@ -48,6 +48,7 @@ class NamesAdapter : RecyclerView.Adapter<NamesAdapter.MyViewHolder> {
                 itemView.findViewById<TextView>(R.id.meaningtext).setText(letter.split("=")[1].trim())
             } else {
                 itemView.findViewById<TextView>(R.id.nametext).setText(letter)
+                itemView.findViewById<TextView>(R.id.meaningtext).setText("")
             }
 
             itemView.findViewById<TextView>(R.id.addtofavtext).setOnClickListener {
