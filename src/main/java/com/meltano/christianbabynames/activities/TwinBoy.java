@@ -2,9 +2,8 @@ package com.meltano.christianbabynames.activities;
 
 /**
  * Holds twin boy name pairs as three text blocks. Each block is a run of "Name - Name" entries
- * joined by "::" and stays one string until it is split. The field names differ across the three
- * classes (popnames and rymNames here, pop and rymsNames in TwinBoyGirl, popNames in TwinGirl), so
- * code reading them must use each name exactly.
+ * joined by "::" and stays one string until it is split. TwinGirl and TwinBoyGirl hold their
+ * blocks under the same three field names.
  */
 public class TwinBoy {
     /**
@@ -13,7 +12,7 @@ public class TwinBoy {
      * carries that whitespace, and some have a space before "::", so they need trimming. All the
      * parts are literals, so the concatenation is folded into one constant.
      */
-    String popnames = "            Aiden - Ethan::\n" +
+    String popNames = "            Aiden - Ethan::\n" +
             "            Alexander - Benjamin ::\n" +
             "            Alexander - Nicholas ::\n" +
             "            Alexander - William ::\n" +

@@ -9,7 +9,7 @@ public class TwinBoyGirl {
      * Neither side of the hyphen is reserved for one sex. "Abigail - Benjamin" puts the girl first
      * and "Aiden - Emma" puts the boy first. Splitting on "::" gives 27 pieces.
      */
-    String pop = "            Abigail - Benjamin ::\n" +
+    String popNames = "            Abigail - Benjamin ::\n" +
     "            Abigail - Jacob ::\n" +
     "            Addison - Jackson::\n" +
     "            Aiden - Emma ::\n" +
@@ -41,7 +41,7 @@ public class TwinBoyGirl {
      * This block has 10 entries and is not in alphabetical order. "Samuel (Sam) - Pamela (Pam)"
      * keeps its nicknames in brackets inside each name, so a split on the hyphen returns them too.
      */
-    String rymsNames = "            Tate - Kate::\n" +
+    String rymNames = "            Tate - Kate::\n" +
     "            Tristan - Kristen::\n" +
     "            Bensen - Jensen::\n" +
     "            Wylie - Riley::\n" +

@@ -41,7 +41,7 @@ public class TwinGirl {
      * This block goes back to single spaces around the hyphen and has 20 entries. "Abby (Abigail)
      * - Gabby (Gabrielle)" carries the full names in brackets.
      */
-    String rymsNames = "            Abby (Abigail) - Gabby (Gabrielle)::\n" +
+    String rymNames = "            Abby (Abigail) - Gabby (Gabrielle)::\n" +
     "            Addison - Madison::\n" +
     "            Amanda - Miranda::\n" +
     "            Annabella - Isabella ::\n" +

@@ -127,14 +127,14 @@ class TwinNamesListActivity : AppCompatActivity() {
             if (type.equals("pop", ignoreCase = true))
                 TwinGirl().popNames
             else if (type.equals("rym", ignoreCase = true))
-                TwinGirl().rymsNames
+                TwinGirl().rymNames
             else
                 TwinGirl().sameNames
 
 
         } else if (gender.equals("b", ignoreCase = true)) {
             if (type.equals("pop", ignoreCase = true))
-                TwinBoy().popnames
+                TwinBoy().popNames
             else if (type.equals("rym", ignoreCase = true))
                 TwinBoy().rymNames
             else
@@ -142,9 +142,9 @@ class TwinNamesListActivity : AppCompatActivity() {
 
         } else if (gender.equals("bg", ignoreCase = true)) {
             if (type.equals("pop", ignoreCase = true))
-                TwinBoyGirl().pop
+                TwinBoyGirl().popNames
             else if (type.equals("rym", ignoreCase = true))
-                TwinBoyGirl().rymsNames
+                TwinBoyGirl().rymNames
             else
                 TwinBoyGirl().sameNames
 
