@@ -38,25 +38,25 @@ class FavNamesAdapter: RecyclerView.Adapter<FavNamesAdapter.MyViewHolder> {
     }
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
-        val letter = names.get(position)
-        holder.bind(letter, position)
+        val entry = names.get(position)
+        holder.bind(entry, position)
     }
 
     inner class MyViewHolder : RecyclerView.ViewHolder {
         constructor(itemView: View) : super(itemView)
 
         fun bind(
-            letter: String, position: Int
+            entry: String, position: Int
         ) {
             // Entries are stored as "name=meaning" from the common lists or "name == meaning" from
             // the category lists
-            if (letter.split("=").size > 1) {
+            if (entry.split("=").size > 1) {
                 // With "Abel=breath" or "Abel == breath", the name view gets "Abel" and the meaning
                 // view "breath". Any text after a further "=" is not shown.
-                itemView.findViewById<TextView>(R.id.favnametext).setText(letter.split(Regex("=+"))[0].trim())
-                itemView.findViewById<TextView>(R.id.favmeaningtext).setText(letter.split(Regex("=+"))[1].trim())
+                itemView.findViewById<TextView>(R.id.favnametext).setText(entry.split(Regex("=+"))[0].trim())
+                itemView.findViewById<TextView>(R.id.favmeaningtext).setText(entry.split(Regex("=+"))[1].trim())
             } else {
-                itemView.findViewById<TextView>(R.id.favnametext).setText(letter)
+                itemView.findViewById<TextView>(R.id.favnametext).setText(entry)
                 itemView.findViewById<TextView>(R.id.favmeaningtext).setText("")
             }
             // Cycles three header colours by row, so rows 0, 3 and 6 share the first. The

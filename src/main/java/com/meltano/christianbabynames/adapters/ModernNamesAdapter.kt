@@ -32,24 +32,24 @@ class ModernNamesAdapter : RecyclerView.Adapter<ModernNamesAdapter.MyViewHolder>
     }
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
-        val letter = names.get(position)
-        holder.bind(letter, position)
+        val entry = names.get(position)
+        holder.bind(entry, position)
     }
 
     inner class MyViewHolder : RecyclerView.ViewHolder {
         constructor(itemView: View) : super(itemView)
 
         fun bind(
-            letter: String, position: Int
+            entry: String, position: Int
         ) {
             // Entries here use "==" with spaces around it, trimmed on both sides: "Abel == breath"
             // shows "Abel" and "breath". Without "==", the whole entry becomes the name.
-            if (letter.split("==").size > 1) {
-                itemView.findViewById<TextView>(R.id.nametext).setText(letter.split("==")[0].trim())
+            if (entry.split("==").size > 1) {
+                itemView.findViewById<TextView>(R.id.nametext).setText(entry.split("==")[0].trim())
                 itemView.findViewById<TextView>(R.id.meaningtext)
-                    .setText(letter.split("==")[1].trim())
+                    .setText(entry.split("==")[1].trim())
             } else {
-                itemView.findViewById<TextView>(R.id.nametext).setText(letter)
+                itemView.findViewById<TextView>(R.id.nametext).setText(entry)
                 itemView.findViewById<TextView>(R.id.meaningtext).setText("")
             }
             itemView.findViewById<TextView>(R.id.addtofavtext).setOnClickListener {
@@ -59,9 +59,9 @@ class ModernNamesAdapter : RecyclerView.Adapter<ModernNamesAdapter.MyViewHolder>
                 // stored value does not start with "::". The raw entry is stored, meaning
                 // included.
                 if (sharedPreferencesManager.getNamesFromFavouries().length == 0) {
-                    sharedPreferencesManager.addNamesToFavouries(letter)
+                    sharedPreferencesManager.addNamesToFavouries(entry)
                 } else {
-                    sharedPreferencesManager.addNamesToFavouries(sharedPreferencesManager.getNamesFromFavouries() + "::" + letter)
+                    sharedPreferencesManager.addNamesToFavouries(sharedPreferencesManager.getNamesFromFavouries() + "::" + entry)
                 }
                 Toast.makeText(context, "Added to Favourites", Toast.LENGTH_LONG).show()
             }

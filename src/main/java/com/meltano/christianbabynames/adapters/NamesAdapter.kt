@@ -31,23 +31,23 @@ class NamesAdapter : RecyclerView.Adapter<NamesAdapter.MyViewHolder> {
     }
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
-        val letter = names.get(position)
-        holder.bind(letter, position)
+        val entry = names.get(position)
+        holder.bind(entry, position)
     }
 
     inner class MyViewHolder : RecyclerView.ViewHolder {
         constructor(itemView: View) : super(itemView)
 
         fun bind(
-            letter: String, position: Int
+            entry: String, position: Int
         ) {
             // Splits on a single "=" and trims only the meaning, so "Abel =breath" keeps the
             // trailing space in the name. Without "=", the whole entry is the name.
-            if (letter.split("=").size > 1) {
-                itemView.findViewById<TextView>(R.id.nametext).setText(letter.split("=")[0])
-                itemView.findViewById<TextView>(R.id.meaningtext).setText(letter.split("=")[1].trim())
+            if (entry.split("=").size > 1) {
+                itemView.findViewById<TextView>(R.id.nametext).setText(entry.split("=")[0])
+                itemView.findViewById<TextView>(R.id.meaningtext).setText(entry.split("=")[1].trim())
             } else {
-                itemView.findViewById<TextView>(R.id.nametext).setText(letter)
+                itemView.findViewById<TextView>(R.id.nametext).setText(entry)
                 itemView.findViewById<TextView>(R.id.meaningtext).setText("")
             }
 
@@ -57,10 +57,10 @@ class NamesAdapter : RecyclerView.Adapter<NamesAdapter.MyViewHolder> {
                 // Favourites are one "::"-joined string. The first entry is written alone so the
                 // value has no leading "::". The whole raw entry is appended.
                 if (sharedPreferencesManager.getNamesFromFavouries().length == 0) {
-                    sharedPreferencesManager.addNamesToFavouries(letter)
+                    sharedPreferencesManager.addNamesToFavouries(entry)
                 } else {
                     sharedPreferencesManager.addNamesToFavouries(sharedPreferencesManager.getNamesFromFavouries() +
-                            "::" + letter)
+                            "::" + entry)
                 }
                 Toast.makeText(context,
                     "Added to Favourites",

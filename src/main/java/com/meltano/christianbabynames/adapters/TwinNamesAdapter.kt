@@ -32,19 +32,19 @@ class TwinNamesAdapter: RecyclerView.Adapter<TwinNamesAdapter.MyViewHolder> {
     }
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
-        val letter = names.get(position)
-        holder.bind(letter, position)
+        val entry = names.get(position)
+        holder.bind(entry, position)
     }
 
     inner class MyViewHolder : RecyclerView.ViewHolder {
         constructor(itemView: View) : super(itemView)
 
         fun bind(
-            letter: String, position: Int
+            entry: String, position: Int
         ) {
             // Surrounding whitespace in the entry is dropped before display. No name/meaning split
             // is done.
-            itemView.findViewById<TextView>(R.id.nametext).setText(letter.trim())
+            itemView.findViewById<TextView>(R.id.nametext).setText(entry.trim())
         }
     }
 
