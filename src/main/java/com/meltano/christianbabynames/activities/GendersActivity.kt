@@ -19,9 +19,7 @@ class GendersActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_gender)
 
-        var mAdView = findViewById<AdView>(R.id.adView)
-        var adRequest = AdRequest.Builder().build()
-        mAdView!!.loadAd(adRequest)
+        findViewById<AdView>(R.id.adView).loadAd(AdRequest.Builder().build())
         if (intent!=null){
             // The caller must supply the "type" extra, because a missing one throws here.
             type = intent.getStringExtra("type")!!

@@ -68,9 +68,7 @@ class HomeActivity : AppCompatActivity() {
         mInterstitialAd = InterstitialAd(this)
         mInterstitialAd.adUnitId="ca-app-pub-0000000000000000/0000000000"
 
-        var mAdView=findViewById<AdView>(R.id.adView)
-        var adRequest = AdRequest.Builder().build()
-        mAdView!!.loadAd(adRequest)
+        findViewById<AdView>(R.id.adView).loadAd(AdRequest.Builder().build())
 
         findViewById<TextView>(R.id.biblestext).setOnClickListener(View.OnClickListener {
             type = "bib"
